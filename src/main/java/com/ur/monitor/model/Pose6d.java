@@ -1,7 +1,7 @@
 package com.ur.monitor.model;
 
-import com.ur.lang.EqualsBuilder;
-import com.ur.lang.HashCodeBuilder;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 import com.ur.util.logging.Log;
 
 import java.io.DataInput;

@@ -1,0 +1,7 @@
+package com.ur.monitor.model;
+
+/**
+ * Euromap67 interface state, held by Masterboard.
+ */
+public class Euromap67 {
+}

@@ -1,0 +1,5 @@
+package com.ur.view.constants.dev;
+
+public enum RobotType {
+    UR3, UR5, UR10, UNDEFINED
+}

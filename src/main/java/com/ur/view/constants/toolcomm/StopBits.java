@@ -1,0 +1,5 @@
+package com.ur.view.constants.toolcomm;
+
+public enum StopBits {
+    ONE, TWO
+}

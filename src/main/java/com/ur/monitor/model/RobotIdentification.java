@@ -56,9 +56,7 @@ public class RobotIdentification {
 
     @Override
     public int hashCode() {
-        int result = serialNumber != null ? serialNumber.hashCode() : 0;
-        result = 31 * result + (robotType != null ? robotType.hashCode() : 0);
-        return result;
+        return serialNumber != null && serialNumber.value() != null ? serialNumber.value().hashCode() : 0;
     }
 
     @Override

@@ -45,5 +45,8 @@ public class SerialNumberTest {
         assertEquals(RobotIdentification.withUnknownSerial(RobotType.UR3), RobotIdentification.withUnknownSerial(RobotType.UR5));
         assertTrue(ur5.matches("2015350123"));
         assertFalse(ur5.matches(RobotIdentification.UNDEFINED));
+        RobotIdentification same = new RobotIdentification(new SerialNumber("2015350123"), RobotType.UR5);
+        assertEquals(ur5.hashCode(), same.hashCode());
+        assertEquals(RobotIdentification.withUnknownSerial(RobotType.UR3).hashCode(), RobotIdentification.withUnknownSerial(RobotType.UR5).hashCode());
     }
 }

@@ -3,6 +3,8 @@ package com.ur.monitor.model;
 import com.ur.lang.EqualsUtil;
 import com.ur.view.constants.dev.RobotType;
 
+import java.util.Objects;
+
 public class RobotIdentification {
 
     public static final RobotIdentification UNDEFINED = new RobotIdentification(SerialNumber.UNKNOWN_SERIAL, RobotType.UNDEFINED);
@@ -56,7 +58,7 @@ public class RobotIdentification {
 
     @Override
     public int hashCode() {
-        return serialNumber != null && serialNumber.value() != null ? serialNumber.value().hashCode() : 0;
+        return Objects.hashCode(serialAsString());
     }
 
     @Override
